@@ -112,6 +112,7 @@ public class Ninja_Menu extends BaseGameActivity implements Scene.IOnSceneTouchL
 		this.mMenuScene = new Scene();
 		loadSprites();
 		attachMenu();
+		this.mMenuScene.setOnSceneTouchListener(this);
 		AboutPage.setVisible(false);
 		HelpPage.setVisible(false);
 

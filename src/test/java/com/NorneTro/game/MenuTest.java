@@ -1,0 +1,93 @@
+package com.NorneTro.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.KeyEvent;
+
+import java.util.List;
+
+import org.anddev.andengine.entity.sprite.Sprite;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The menu's jobs, each from a tap on the running activity's content view. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+	// Children in attach order: Header, BG, Rack, Play, Help, About, Exit, AboutPage, HelpPage.
+	private static final int PLAY = 3, HELP = 4, ABOUT = 5, ABOUT_PAGE = 7, HELP_PAGE = 8;
+
+	private Ninja_Menu menu;
+	private List<Sprite> sprites;
+
+	@Before
+	public void startMenu() {
+		menu = Robolectric.buildActivity(Ninja_Menu.class).setup().get();
+		sprites = menu.getEngine().getScene().getChildren();
+	}
+
+	private void pressBack() {
+		assertTrue(menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+	}
+
+	private void assertMenuShown(final boolean shown) {
+		for(int i = 0; i < ABOUT_PAGE; i++) {
+			assertEquals(shown, sprites.get(i).isVisible());
+		}
+	}
+
+	@Test
+	public void playStartsTheMixerAndFinishesTheMenu() {
+		Taps.tap(menu, 130, 390);
+		assertEquals(Ninja_Main.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(menu.isFinishing());
+	}
+
+	@Test
+	public void helpShowsItsPageAndBackReturnsToTheMenu() {
+		Taps.tap(menu, 270, 390);
+		assertTrue(sprites.get(HELP_PAGE).isVisible());
+		assertMenuShown(false);
+		pressBack();
+		assertFalse(sprites.get(HELP_PAGE).isVisible());
+		assertMenuShown(true);
+	}
+
+	@Test
+	public void aboutShowsItsPageAndBackReturnsToTheMenu() {
+		Taps.tap(menu, 410, 390);
+		assertTrue(sprites.get(ABOUT_PAGE).isVisible());
+		assertMenuShown(false);
+		pressBack();
+		assertFalse(sprites.get(ABOUT_PAGE).isVisible());
+		assertMenuShown(true);
+	}
+
+	@Test
+	public void exitFinishesTheMenu() {
+		Taps.tap(menu, 550, 390);
+		assertTrue(menu.isFinishing());
+	}
+
+	@Test
+	public void backOnTheMenuIsConsumedAndHiddenButtonsTakeNoTouch() {
+		pressBack();
+		assertFalse(menu.isFinishing());
+		assertMenuShown(true);
+
+		Taps.tap(menu, 410, 390);
+		Taps.tap(menu, 270, 390);
+		Taps.tap(menu, 130, 390);
+		assertFalse(sprites.get(HELP_PAGE).isVisible());
+		assertTrue(sprites.get(ABOUT_PAGE).isVisible());
+		assertEquals(null, shadowOf(menu).getNextStartedActivity());
+		pressBack();
+		assertMenuShown(true);
+		assertFalse(sprites.get(ABOUT_PAGE).isVisible());
+	}
+}
