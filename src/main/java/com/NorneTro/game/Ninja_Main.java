@@ -290,9 +290,11 @@ public void CheckAcapella(int Id){
 		MusicFactory.setAssetBasePath("mfx/one_shot/");	
 		Init_Acapella();
 		// Only the arrays are made here. Their players are created when Shout or SFX mode is
-		// switched on, so until then every slot is null.
+		// switched on, so until then every slot is null and both modes start off.
 		Shout = new Music[8];
 		EFX = new Music[8];
+		isShouton = false;
+		isSFXon = false;
 		// Load Screen
 		this.mBitmapTextureAtlas = new BitmapTextureAtlas(2048, 2048, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
