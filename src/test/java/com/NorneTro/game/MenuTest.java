@@ -2,6 +2,7 @@ package com.NorneTro.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	// Children in attach order: Header, BG, Rack, Play, Help, About, Exit, AboutPage, HelpPage.
-	private static final int PLAY = 3, HELP = 4, ABOUT = 5, ABOUT_PAGE = 7, HELP_PAGE = 8;
+	private static final int ABOUT_PAGE = 7, HELP_PAGE = 8;
 
 	private Ninja_Menu menu;
 	private List<Sprite> sprites;
@@ -48,24 +49,23 @@ public class MenuTest {
 		assertTrue(menu.isFinishing());
 	}
 
-	@Test
-	public void helpShowsItsPageAndBackReturnsToTheMenu() {
-		Taps.tap(menu, 270, 390);
-		assertTrue(sprites.get(HELP_PAGE).isVisible());
+	private void checkPage(final float buttonX, final int page) {
+		Taps.tap(menu, buttonX, 390);
+		assertTrue(sprites.get(page).isVisible());
 		assertMenuShown(false);
 		pressBack();
-		assertFalse(sprites.get(HELP_PAGE).isVisible());
+		assertFalse(sprites.get(page).isVisible());
 		assertMenuShown(true);
 	}
 
 	@Test
+	public void helpShowsItsPageAndBackReturnsToTheMenu() {
+		checkPage(270, HELP_PAGE);
+	}
+
+	@Test
 	public void aboutShowsItsPageAndBackReturnsToTheMenu() {
-		Taps.tap(menu, 410, 390);
-		assertTrue(sprites.get(ABOUT_PAGE).isVisible());
-		assertMenuShown(false);
-		pressBack();
-		assertFalse(sprites.get(ABOUT_PAGE).isVisible());
-		assertMenuShown(true);
+		checkPage(410, ABOUT_PAGE);
 	}
 
 	@Test
@@ -85,7 +85,7 @@ public class MenuTest {
 		Taps.tap(menu, 130, 390);
 		assertFalse(sprites.get(HELP_PAGE).isVisible());
 		assertTrue(sprites.get(ABOUT_PAGE).isVisible());
-		assertEquals(null, shadowOf(menu).getNextStartedActivity());
+		assertNull(shadowOf(menu).getNextStartedActivity());
 		pressBack();
 		assertMenuShown(true);
 		assertFalse(sprites.get(ABOUT_PAGE).isVisible());

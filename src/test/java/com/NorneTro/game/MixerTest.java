@@ -2,7 +2,6 @@ package com.NorneTro.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,38 +121,30 @@ public class MixerTest {
 		}
 	}
 
-	@Test
-	public void shoutModeLoadsItsClipsForPadsOneToEightAndSwitchesOff() {
-		tap(30, 31);
-		assertTrue(sprites.get(SHOUT_ON).isVisible());
+	private void checkMode(final float buttonX, final int overlay) {
+		tap(buttonX, 31);
+		assertTrue(sprites.get(overlay).isVisible());
 		assertEquals(MODE_CLIPS + 8, music.size());
 		for(int pad = 1; pad <= 8; pad++) {
 			tapAcapella(pad);
 			assertTrue(music.get(MODE_CLIPS + pad - 1).isPlaying());
 		}
 		assertEquals(8, playingCount());
-		tap(30, 31);
-		assertFalse(sprites.get(SHOUT_ON).isVisible());
+		tap(buttonX, 31);
+		assertFalse(sprites.get(overlay).isVisible());
 		for(int clip = 0; clip < 8; clip++) {
 			assertTrue(music.get(MODE_CLIPS + clip).isReleased());
 		}
 	}
 
 	@Test
+	public void shoutModeLoadsItsClipsForPadsOneToEightAndSwitchesOff() {
+		checkMode(30, SHOUT_ON);
+	}
+
+	@Test
 	public void sfxModeLoadsItsClipsForPadsOneToEightAndSwitchesOff() {
-		tap(150, 31);
-		assertTrue(sprites.get(SFX_ON).isVisible());
-		assertEquals(MODE_CLIPS + 8, music.size());
-		for(int pad = 1; pad <= 8; pad++) {
-			tapAcapella(pad);
-			assertTrue(music.get(MODE_CLIPS + pad - 1).isPlaying());
-		}
-		assertEquals(8, playingCount());
-		tap(150, 31);
-		assertFalse(sprites.get(SFX_ON).isVisible());
-		for(int clip = 0; clip < 8; clip++) {
-			assertTrue(music.get(MODE_CLIPS + clip).isReleased());
-		}
+		checkMode(150, SFX_ON);
 	}
 
 	@Test
