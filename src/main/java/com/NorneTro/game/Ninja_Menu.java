@@ -75,7 +75,7 @@ public class Ninja_Menu extends BaseGameActivity implements Scene.IOnSceneTouchL
 				0, 0);
 		mHeaderTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this,
 				"header.png",
-				0, 1024);
+				0, 1536);
 		mAboutTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this,
 				"about_button_off.png",
 				0, 480);

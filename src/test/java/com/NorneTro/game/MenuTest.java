@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import java.util.List;
 
 import org.anddev.andengine.entity.sprite.Sprite;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,21 @@ public class MenuTest {
 	private void assertMenuShown(final boolean shown) {
 		for(int i = 0; i < ABOUT_PAGE; i++) {
 			assertEquals(shown, sprites.get(i).isVisible());
+		}
+	}
+
+	@Test
+	public void everyMenuImageHasItsOwnPlaceInTheAtlas() {
+		final List<TextureRegion> regions = menu.getEngine().getTextureManager().getTexturesLoaded().get(0).getTextureRegions();
+		assertEquals(9, regions.size());
+		for(int i = 0; i < regions.size(); i++) {
+			for(int j = i + 1; j < regions.size(); j++) {
+				final TextureRegion a = regions.get(i), b = regions.get(j);
+				assertFalse(i + " overlaps " + j, a.getTexturePositionX() < b.getTexturePositionX() + b.getWidth()
+						&& b.getTexturePositionX() < a.getTexturePositionX() + a.getWidth()
+						&& a.getTexturePositionY() < b.getTexturePositionY() + b.getHeight()
+						&& b.getTexturePositionY() < a.getTexturePositionY() + a.getHeight());
+			}
 		}
 	}
 

@@ -46,7 +46,7 @@ public abstract class BaseSplashActivity extends BaseGameActivity {
 	public void onLoadResources() {
 		final BitmapTextureAtlas atlas = new BitmapTextureAtlas(this.mSplashTextureAtlasSource.getWidth(),
 				this.mSplashTextureAtlasSource.getHeight(), TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		this.mLoadingScreenTextureRegion = new TextureRegion(this.mSplashTextureAtlasSource.getWidth(),
+		this.mLoadingScreenTextureRegion = new TextureRegion(0, 0, this.mSplashTextureAtlasSource.getWidth(),
 				this.mSplashTextureAtlasSource.getHeight());
 		this.mEngine.getTextureManager().loadTexture(atlas);
 	}

@@ -1,5 +1,5 @@
-// Stand-in for the engine's region factory: it makes a region the size of the asset image read
-// from the base path plus the given name.
+// Stand-in for the engine's region factory: it places in the atlas, at the given position, a region
+// the size of the asset image read from the base path plus the given name.
 package org.anddev.andengine.opengl.texture.atlas.bitmap;
 
 import android.content.Context;
@@ -18,6 +18,8 @@ public class BitmapTextureAtlasTextureRegionFactory {
 	public static TextureRegion createFromAsset(final BitmapTextureAtlas pBitmapTextureAtlas, final Context pContext,
 			final String pAssetPath, final int pTexturePositionX, final int pTexturePositionY) {
 		final IBitmapTextureAtlasSource source = new AssetBitmapTextureAtlasSource(pContext, sAssetBasePath + pAssetPath);
-		return new TextureRegion(source.getWidth(), source.getHeight());
+		final TextureRegion region = new TextureRegion(pTexturePositionX, pTexturePositionY, source.getWidth(), source.getHeight());
+		pBitmapTextureAtlas.addTextureRegion(region);
+		return region;
 	}
 }
