@@ -1222,15 +1222,21 @@ public void CheckAcapella(int Id){
 		this.finish();
 	}
 	/**
-	 * This loop uses the left-deck length of 6 for EFX and Shout too. It requires both modes to be
-	 * loaded, and it skips slots 6 and 7 of those arrays. Unloaded EFX or Shout slots are null.
+	 * Only the mode that is on has its clips loaded, so only its clips are muted. The other
+	 * mode's slots are null or hold released players.
 	 */
 	public void muteSounds(){
 		for (int i = 0; i<MusicLeft.length;i++){
 			MusicLeft[i].setVolume(0.00f);
 			MusicRight[i].setVolume(0.00f);
-			EFX[i].setVolume(0.00f);
-			Shout[i].setVolume(0.00f);
+		}
+		for (int i = 0; i<Shout.length;i++){
+			if(isSFXon){
+				EFX[i].setVolume(0.00f);
+			}
+			if(isShouton){
+				Shout[i].setVolume(0.00f);
+			}
 		}
 		for (int i = 0; i<Acapella.length;i++){
 			Acapella[i].setVolume(0.00f);
@@ -1242,31 +1248,35 @@ public void CheckAcapella(int Id){
 	 * to looping, which otherwise is not set anywhere.
 	 */
 	public void unmuteSounds(){
-		mEngine.getSoundManager().setMasterVolume(100);
-		mEngine.getMusicManager().setMasterVolume(100);
+		mEngine.getSoundManager().setMasterVolume(1.0f);
+		mEngine.getMusicManager().setMasterVolume(1.0f);
 				// restore full volume
 		for (int i = 0; i<MusicLeft.length;i++){
-			MusicLeft[i].setVolume(100f);
+			MusicLeft[i].setVolume(1.0f);
 			MusicLeft[i].setLooping(true);
-			MusicRight[i].setVolume(100f);
+			MusicRight[i].setVolume(1.0f);
 			MusicRight[i].setLooping(true);
 		}
-		// Shout and EFX share one loop bound of 8, so both arrays must be loaded and the same
-		// length.
+		// Shout and EFX share one loop bound of 8. As in muteSounds, only the mode that is on has
+		// its clips loaded.
 		for (int i = 0; i<Shout.length;i++){
-			Shout[i].setVolume(100.00f);
-			EFX[i].setVolume(100.00f);
+			if(isShouton){
+				Shout[i].setVolume(1.0f);
+			}
+			if(isSFXon){
+				EFX[i].setVolume(1.0f);
+			}
 		}
 		for (int i = 0; i<Acapella.length;i++){
-			Acapella[i].setVolume(100.00f);
+			Acapella[i].setVolume(1.0f);
 		}
-		Left_Scratch.setVolume(100f);
-		Right_Scratch.setVolume(100f);
-		Saron_Sound1.setVolume(100.0f);
-		Saron_Sound2.setVolume(100.0f);
-		Saron_Sound3.setVolume(100.0f);
-		Saron_Sound4.setVolume(100.0f);
-		Saron_Sound5.setVolume(100.0f);
+		Left_Scratch.setVolume(1.0f);
+		Right_Scratch.setVolume(1.0f);
+		Saron_Sound1.setVolume(1.0f);
+		Saron_Sound2.setVolume(1.0f);
+		Saron_Sound3.setVolume(1.0f);
+		Saron_Sound4.setVolume(1.0f);
+		Saron_Sound5.setVolume(1.0f);
 		Muted = false;
 	}
 

@@ -187,30 +187,26 @@ public class MixerTest {
 	}
 
 	@Test
-	public void muteSilencesThePlayersAndUnmuteRestoresThemAndLoopsTheDecks() {
+	public void muteSilencesThePlayersWithOneModeOnAndUnmuteRestoresThemAndLoopsTheDecks() {
 		tap(30, 31);
-		tap(150, 31);
 		mixer.muteSounds();
-		for(int player = 0; player < MODE_CLIPS; player++) {
-			assertEquals(0f, music.get(player).getVolume(), 0);
-		}
-		for(int clip = 0; clip < 6; clip++) {
-			assertEquals(0f, music.get(MODE_CLIPS + clip).getVolume(), 0);
-			assertEquals(0f, music.get(MODE_CLIPS + 8 + clip).getVolume(), 0);
+		assertEquals(MODE_CLIPS + 8, music.size());
+		for(final Music player : music) {
+			assertEquals(0f, player.getVolume(), 0);
 		}
 		mixer.unmuteSounds();
 		for(final Music player : music) {
-			assertEquals(100f, player.getVolume(), 0);
+			assertEquals(1f, player.getVolume(), 0);
 		}
 		for(int loop = 0; loop < ACAPELLA; loop++) {
 			assertTrue(music.get(loop).isLooping());
 		}
 		assertFalse(music.get(ACAPELLA).isLooping());
 		for(final Sound sound : sounds) {
-			assertEquals(100f, sound.getVolume(), 0);
+			assertEquals(1f, sound.getVolume(), 0);
 		}
-		assertEquals(100f, mixer.getEngine().getMusicManager().getMasterVolume(), 0);
-		assertEquals(100f, mixer.getEngine().getSoundManager().getMasterVolume(), 0);
+		assertEquals(1f, mixer.getEngine().getMusicManager().getMasterVolume(), 0);
+		assertEquals(1f, mixer.getEngine().getSoundManager().getMasterVolume(), 0);
 	}
 
 	@Test
