@@ -1014,10 +1014,7 @@ public void CheckAcapella(int Id){
 		Sprite Logo = new Sprite( mCamera.getWidth() / 2 - mLogoTextureRegion.getWidth()/2, 28, mLogoTextureRegion);
 		
 		
-		// This is a local sprite that hides the Shout field inside this method. Code in the touch
-		// handlers below that writes Shout[...] still refers to the field, because those handlers
-		// are members of other anonymous classes.
-		final Sprite Shout = new Sprite(mShoutButtonTextureRegion.getWidth()/4+5, mShoutButtonTextureRegion.getHeight()-5, mShoutButtonTextureRegion){
+		final Sprite ShoutButton = new Sprite(mShoutButtonTextureRegion.getWidth()/4+5, mShoutButtonTextureRegion.getHeight()-5, mShoutButtonTextureRegion){
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				final int eventaction = pSceneTouchEvent.getAction();
@@ -1144,7 +1141,7 @@ public void CheckAcapella(int Id){
 			mMainScene.attachChild(Acapella_Pad8);
 			mMainScene.attachChild(Acapella_Pad9);
 			mMainScene.attachChild(StopButton);
-			mMainScene.attachChild(Shout);
+			mMainScene.attachChild(ShoutButton);
 			// Each "on" overlay is attached after its button so that it covers it.
 			mMainScene.attachChild(ShoutOn);
 			mMainScene.attachChild(Efx);
@@ -1196,7 +1193,7 @@ public void CheckAcapella(int Id){
 			
 			mMainScene.registerTouchArea(StopButton);
 			mMainScene.registerTouchArea(Efx);
-			mMainScene.registerTouchArea(Shout);
+			mMainScene.registerTouchArea(ShoutButton);
 			mMainScene.registerTouchArea(ExitButton);
 			mMainScene.registerTouchArea(MenuButton);
 
