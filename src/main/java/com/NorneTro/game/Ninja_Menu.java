@@ -23,11 +23,11 @@ import org.anddev.andengine.ui.activity.BaseGameActivity;
 public class Ninja_Menu extends BaseGameActivity implements Scene.IOnSceneTouchListener{
 	
 	//Variables
-	private static final int CAMERA_WIDTH = 800;
 	/**
 	 * Fixed 800x480 camera. The RatioResolutionPolicy keeps this aspect ratio on any screen, so
 	 * every position below is in these camera units.
 	 */
+	private static final int CAMERA_WIDTH = 800;
 	private static final int CAMERA_HEIGHT = 480;
 	/**
 	 * Everything is static, so the state and sprites outlive this activity instance. The isInAbout
